@@ -38,14 +38,14 @@ public class MineFragment extends BaseFragment {
         // 读取登录信息
         MMKV mSharedPreferences = MMKV.defaultMMKV();
         username = mSharedPreferences.decodeString("username");
-        boolean isLoggedIn = mSharedPreferences.c("isLogin");
+        boolean isLoggedIn = mSharedPreferences.decodeBool("isLogin");
 
         headLayout = view.findViewById(R.id.my_head);
         headImage = view.findViewById(R.id.my_head_iv);
         nameText = view.findViewById(R.id.my_name_tv);
         titleBackground = view.findViewById(R.id.title_bg);
         // 标题栏背景设为主题色
-        titleBackground.setBackgroundColor(x.a_2.a(r(), R.color.colorPrimary));
+        titleBackground.setBackgroundColor(r().getColor(R.color.colorPrimary));
 
         // 监听器
         headImage.setOnClickListener(new View.OnClickListener() {

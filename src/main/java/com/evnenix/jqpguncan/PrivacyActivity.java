@@ -39,6 +39,7 @@ public class PrivacyActivity extends Activity {
         NestedScrollView scrollView = findViewById(R.id.privece_Scrollview);
         // Kept in a field rather than a local so onDestroy can release it.
         webView = findViewById(R.id.privece_webview);
+        webView.setWebViewClient(webViewClient);
 
         ImageView back = findViewById(R.id.layout_back);
         back.setOnClickListener(new View.OnClickListener() {

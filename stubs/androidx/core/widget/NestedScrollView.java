@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.core's NestedScrollView (served only as an AAR): the platform ScrollView,
+ * inflatable from layouts under this name.
+ */
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+public class NestedScrollView extends ScrollView {
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
