@@ -16,12 +16,10 @@ public class MMKV {
     }
 
     /**
-     * Must run once, where the app starts, before defaultMMKV(). Returns the folder the values live in.
+     * Must run once, where the app starts, before defaultMMKV().
      */
-    public static String initialize(Context context) {
-        Context app = context.getApplicationContext();
-        preferences = app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
-        return app.getDataDir().getAbsolutePath();
+    public static void initialize(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
     }
 
     public static MMKV defaultMMKV() {
