@@ -1,8 +1,6 @@
 package base;
 
-import android.app.Activity;
 import android.app.Fragment;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,30 +20,5 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         initView(view);
         return view;
-    }
-
-    /**
-     * The host activity.
-     */
-    public Activity i() {
-        return getActivity();
-    }
-
-    /**
-     * The host activity, for calls that need a Context.
-     */
-    public Activity r() {
-        return getActivity();
-    }
-
-    public void F1(Intent intent) {
-        startActivity(intent);
-    }
-
-    /**
-     * Receives the results of activities started through the host activity, which forwards them
-     * here. Does nothing unless a page overrides it.
-     */
-    public void i0(int requestCode, int resultCode, Intent intent) {
     }
 }

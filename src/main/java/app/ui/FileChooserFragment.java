@@ -21,8 +21,8 @@ public class FileChooserFragment extends BaseFragment {
     }
 
     /**
-     * Links the chooser request to its result in i0. No other request from the same host may use
-     * 51.
+     * Links the chooser request to its result in onActivityResult. No other request from the same host
+     * may use 51.
      */
     public final int requestCode = 51;
     public ValueCallback filePathCallback = null;
@@ -43,14 +43,14 @@ public class FileChooserFragment extends BaseFragment {
                 // Allows multiple picks, so the result may come back as ClipData instead of a
                 // single data URI.
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                i().startActivityForResult(Intent.createChooser(intent, "Image Chooser"), requestCode);
+                getActivity().startActivityForResult(Intent.createChooser(intent, "Image Chooser"), requestCode);
             }
         });
         webView.loadUrl("file:///android_asset/index.html");
     }
 
     @Override
-    public void i0(int requestCode, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == this.requestCode && null != filePathCallback) {
             // Stays null when the pick is cancelled or returns nothing. Passing null tells the
             // WebView that no file was chosen.

@@ -45,7 +45,7 @@ public class MineFragment extends BaseFragment {
         nameText = view.findViewById(R.id.my_name_tv);
         titleBackground = view.findViewById(R.id.title_bg);
         // 标题栏背景设为主题色
-        titleBackground.setBackgroundColor(r().getColor(R.color.colorPrimary));
+        titleBackground.setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
 
         // 监听器
         headImage.setOnClickListener(new View.OnClickListener() {
@@ -53,8 +53,8 @@ public class MineFragment extends BaseFragment {
             public void onClick(View view) {
                 // Opens login only while logged out. Tapping while logged in does nothing.
                 if (!isLoggedIn) {
-                    Intent intent = new Intent(r(), LoginActivity.class);
-                    F1(intent);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -67,10 +67,10 @@ public class MineFragment extends BaseFragment {
         xieyirelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(i(), PrivacyActivity.class);
+                Intent intent = new Intent(getActivity(), PrivacyActivity.class);
                 // 0 means the user agreement, the same value AgreementDialog uses.
                 intent.putExtra("privacy_type", 0);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -78,10 +78,10 @@ public class MineFragment extends BaseFragment {
         yinsirelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(i(), PrivacyActivity.class);
+                Intent intent = new Intent(getActivity(), PrivacyActivity.class);
                 // 1 means the privacy policy.
                 intent.putExtra("privacy_type", 1);
-                F1(intent);
+                startActivity(intent);
             }
         });
 
@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment {
             }
             // The activity is started in a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            F1(intent);
+            startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public final void showConfirmDialog(final String title, String message) {
-        final ConfirmDialog dialog = new ConfirmDialog(r())
+        final ConfirmDialog dialog = new ConfirmDialog(getActivity())
                 .setTitleText(title).setMessageText(message);
         dialog.setListener(new ConfirmDialog.ConfirmListener() {
             @Override
@@ -174,8 +174,8 @@ public class MineFragment extends BaseFragment {
                     mSharedPreferences.remove("userphoto");
                     mSharedPreferences.encode("isLogin", false);
 
-                    Intent intent = new Intent(r(), LoginActivity.class);
-                    F1(intent);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    startActivity(intent);
                     // Dismisses this dialog after login has been started.
                     onCancel();
 
@@ -183,8 +183,8 @@ public class MineFragment extends BaseFragment {
                     MMKV mSharedPreferences = MMKV.defaultMMKV();
                     mSharedPreferences.encode("isLogin", false);
 
-                    Intent intent = new Intent(r(), LoginActivity.class);
-                    F1(intent);
+                    Intent intent = new Intent(getActivity(), LoginActivity.class);
+                    startActivity(intent);
                     onCancel();
                 } else {
                     dialog.dismiss();

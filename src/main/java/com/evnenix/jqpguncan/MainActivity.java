@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != current) {
-            current.i0(requestCode, resultCode, data);
+            current.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
