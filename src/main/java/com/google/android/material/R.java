@@ -1,11 +1,13 @@
 package com.google.android.material;
 
-/**
- * Holds the integer ids of drawable resources as static fields, grouped under one type so callers
- * write R$drawable.name. The class is final and has no instance state; it is only a namespace for
- * these ids.
- */
-public final class R$drawable {
+public final class R {
+
+    /**
+     * Holds the integer ids of drawable resources as static fields, grouped under one type so callers
+     * write R.drawable.name. The class is final and has no instance state; it is only a namespace for
+     * these ids.
+     */
+    public static final class drawable {
 
         /**
          * Each id follows the Android resource id layout 0xPPTTEEEE. The top byte is the package
@@ -319,6 +321,7 @@ public final class R$drawable {
          * The private constructor stops instantiation. All access is through the static fields, so
          * an instance would carry nothing.
          */
-        private R$drawable() {}
+        private drawable() {}
 
     }
+}
