@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -93,12 +92,10 @@ public class AgreementDialog extends Dialog {
 
         // 设置部分文字可点击及颜色
         mSpannableString.setSpan(privacyClickableSpan, welcomeText.length() - 7, welcomeText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan privacyForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#3c5183"));
-        mSpannableString.setSpan(privacyForegroundColorSpan, welcomeText.length() - 7, welcomeText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mSpannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.colorPrimary)), welcomeText.length() - 7, welcomeText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mSpannableString.setSpan(userClickableSpan, welcomeText.length() - 14, welcomeText.length() - 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan userForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#3c5183"));
-        mSpannableString.setSpan(userForegroundColorSpan, welcomeText.length() - 14, welcomeText.length() - 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mSpannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.colorPrimary)), welcomeText.length() - 14, welcomeText.length() - 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
         titleView.setMovementMethod(LinkMovementMethod.getInstance());
         // This replaces the plain welcomeText set earlier with the same text plus its links.

@@ -40,8 +40,7 @@ public class ConfirmDialog extends Dialog {
         cardLayout = findViewById(R.id.cardView);
         // The card is 85% of the screen width. For example, 1080 px gives 918 px; the height wraps
         // the content.
-        ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (screenWidth * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
-        cardLayout.setLayoutParams(layoutParams);
+        cardLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (screenWidth * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         titleView = findViewById(R.id.title);
         messageView = findViewById(R.id.message);
