@@ -100,13 +100,13 @@ public class ConfirmDialog extends Dialog {
     /**
      * Returns this so calls can be chained. The text appears on the next show().
      */
-    public ConfirmDialog setMessageText(String confirmEntity) {
-        messageText = confirmEntity;
+    public ConfirmDialog setMessageText(String message) {
+        messageText = message;
         return this;
     }
 
-    public ConfirmDialog setTitleText(String confirmEntity) {
-        titleText = confirmEntity;
+    public ConfirmDialog setTitleText(String title) {
+        titleText = title;
         return this;
     }
 

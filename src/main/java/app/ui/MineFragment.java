@@ -105,8 +105,8 @@ public class MineFragment extends BaseFragment {
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty flag sets no target package, so any app that handles market links may
-                // open it.
+                // An empty market package sets no target package, so any app that handles market
+                // links may open it.
                 openMarket("com.evnenix.jqpguncan", "");
             }
         });
@@ -132,18 +132,19 @@ public class MineFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing for an empty package name. A non-empty flag limits the intent to that package.
+     * Does nothing for an empty package name. A non-empty market package limits the intent to that
+     * package.
      * Any exception while building or starting the intent is printed and dropped.
      */
-    public void openMarket(String pkgName, String flag) {
+    public void openMarket(String pkgName, String marketPkg) {
         try {
             if (TextUtils.isEmpty(pkgName)) {
                 return;
             }
             Uri uri = Uri.parse("market://details?id=" + pkgName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            if (!TextUtils.isEmpty(flag)) {
-                intent.setPackage(flag);
+            if (!TextUtils.isEmpty(marketPkg)) {
+                intent.setPackage(marketPkg);
             }
             // The activity is started in a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
